@@ -80,8 +80,8 @@ public class MainClass extends Activity implements ExchangerListener
 
 	@Override
 	public void onBackPressed() {
-		// Back ends the whole process instead of returning through the back stack.
-		System.exit(0);
+		// Back asks first: QuitDialog answers RESULT_OK for request code 100 to end the app.
+		startActivityForResult(new Intent(this, QuitDialog.class), 100);
 	}
 	
 	

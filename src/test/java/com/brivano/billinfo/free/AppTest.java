@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app's jobs, run through its real activities as a phone starts them. */
@@ -123,6 +124,25 @@ public class AppTest {
 		assertEndsProcess(() -> buttons.getChildAt(2).performClick());
 	}
 
+	/** J4: Back on home opens the quit screen for 100; its RESULT_OK ends the app, a cancel does not. */
+	@Test
+	public void backOnHomeAsksBeforeQuitting() throws Exception {
+		MainClass home = home();
+		home.onBackPressed();
+		IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+		assertEquals(100, asked.requestCode);
+		QuitDialog quit = open(asked.intent);
+
+		shadowOf(home).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+		assertFalse(home.isFinishing());
+
+		quit.findViewById(R.id.btn_already_rated).performClick();
+		assertTrue(quit.isFinishing());
+		int result = shadowOf(quit).getResultCode();
+		assertEndsProcess(() -> shadowOf(home).receiveResult(asked.intent, result, null));
+		assertTrue(home.isFinishing());
+	}
+
 	/** J5 (and J8's admob_interstial): every listed name opens a bill page that loads. */
 	@Test
 	public void everyCompanyOpensItsBillPage() throws Exception {
@@ -153,5 +173,29 @@ public class AppTest {
 		assertTrue(((ViewGroup) web.findViewById(R.id.lay_admob_banner)).getChildAt(0) instanceof AdView);
 		web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(web.isFinishing());
+	}
+
+	/** J7: a tap on the image opens the store page of the package shown, through the swaps. */
+	@Test
+	public void quitScreenImagesAndRate() throws Exception {
+		QuitDialog quit = open(new Intent(RuntimeEnvironment.getApplication(), QuitDialog.class));
+		ImageView image = quit.findViewById(R.id.dialog_image);
+		String[] shown = { QuitDialog.AD_PKG_1, QuitDialog.AD_PKG_2, QuitDialog.AD_PKG_3, QuitDialog.AD_PKG_4,
+				QuitDialog.AD_PKG_5, QuitDialog.AD_PKG_1 };
+		int[] icons = { R.drawable.ad_icon1, R.drawable.ad_icon2, R.drawable.ad_icon3, R.drawable.ad_icon4,
+				R.drawable.ad_icon5, R.drawable.ad_icon1 };
+		for (int i = 0; i < shown.length; i++) {
+			wait(i == 0 ? 0 : i == 1 ? 1000 : 2000);
+			assertEquals(icons[i], shadowOf(image.getDrawable()).getCreatedFromResId());
+			image.performClick();
+			assertEquals(QuitDialog.APP_PREFIX + shown[i], next(quit).getDataString());
+		}
+
+		quit.findViewById(R.id.btn_rate).performClick();
+		assertEquals("market://details?id=com.brivano.billinfo.free", next(quit).getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		quit.findViewById(R.id.btn_rate).performClick();
+		assertNull(next(quit));
+		assertFalse(quit.isFinishing());
 	}
 }
