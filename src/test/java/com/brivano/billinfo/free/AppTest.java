@@ -48,7 +48,7 @@ public class AppTest {
 		return shadowOf(from).getNextStartedActivity();
 	}
 
-	private static void wait(int millis) {
+	private static void passTime(int millis) {
 		ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
 	}
 
@@ -94,7 +94,7 @@ public class AppTest {
 		splash.onBackPressed();
 		assertFalse(splash.isFinishing());
 		assertNull(next(splash));
-		wait(2000);
+		passTime(2000);
 		assertTrue(splash.isFinishing());
 
 		SecondSplashActivity second = open(next(splash));
@@ -102,7 +102,7 @@ public class AppTest {
 		ImageView image = second.findViewById(R.id.splash_imge);
 		assertEquals(R.drawable.bg_splash, shadowOf(image.getBackground()).getCreatedFromResId());
 		assertNotNull(image.getAnimation());
-		wait(2000);
+		passTime(2000);
 		assertTrue(second.isFinishing());
 
 		MainClass home = open(next(second));
@@ -185,7 +185,7 @@ public class AppTest {
 		int[] icons = { R.drawable.ad_icon1, R.drawable.ad_icon2, R.drawable.ad_icon3, R.drawable.ad_icon4,
 				R.drawable.ad_icon5, R.drawable.ad_icon1 };
 		for (int i = 0; i < shown.length; i++) {
-			wait(i == 0 ? 0 : i == 1 ? 1000 : 2000);
+			passTime(i == 0 ? 0 : i == 1 ? 1000 : 2000);
 			assertEquals(icons[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 			image.performClick();
 			assertEquals(QuitDialog.APP_PREFIX + shown[i], next(quit).getDataString());
