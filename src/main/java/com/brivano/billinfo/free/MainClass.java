@@ -59,7 +59,6 @@ public class MainClass extends Activity implements ExchangerListener
 	
 	public void sim_onClick(View v)
 	{
-		startAppAd.loadAd();
 		startAppAd.showAd();
 	  Intent intentu = new Intent(MainClass.this,Select_item.class);
 	 startActivity(intentu);
@@ -178,8 +177,9 @@ public void admob_interstial()
 	@Override
 	public void onResume() {
 		
-	    // onPause pauses this same instance.
+	    // onPause pauses this same instance. It loads now so that sim_onClick has an ad to show.
 	    startAppAd = new StartAppAd(this);
+	    startAppAd.loadAd();
 	    startAppAd.onResume();
 		super.onResume();
 	}

@@ -36,6 +36,8 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 	private String packages[]={AD_PKG_1,AD_PKG_2,AD_PKG_3,AD_PKG_4,AD_PKG_5};
 
+	private final Handler handler = new Handler();
+
 	
 	
 
@@ -55,7 +57,6 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 		alreadyRated.setOnClickListener(this);
 		dialog_img_change.setOnClickListener(this);
 
-		final Handler handler = new Handler();
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
@@ -77,6 +78,13 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 		handler.postDelayed(runnable, 1000);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The image swaps repost themselves; stop them with the screen.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -175,10 +176,11 @@ public class AppTest {
 		assertTrue(web.isFinishing());
 	}
 
-	/** J7: a tap on the image opens the store page of the package shown, through the swaps. */
+	/** J7: a tap on the image opens the store page of the package shown, through the swaps, which end with the screen. */
 	@Test
 	public void quitScreenImagesAndRate() throws Exception {
-		QuitDialog quit = open(new Intent(RuntimeEnvironment.getApplication(), QuitDialog.class));
+		ActivityController<QuitDialog> screen = Robolectric.buildActivity(QuitDialog.class).setup();
+		QuitDialog quit = screen.get();
 		ImageView image = quit.findViewById(R.id.dialog_image);
 		String[] shown = { QuitDialog.AD_PKG_1, QuitDialog.AD_PKG_2, QuitDialog.AD_PKG_3, QuitDialog.AD_PKG_4,
 				QuitDialog.AD_PKG_5, QuitDialog.AD_PKG_1 };
@@ -197,5 +199,9 @@ public class AppTest {
 		quit.findViewById(R.id.btn_rate).performClick();
 		assertNull(next(quit));
 		assertFalse(quit.isFinishing());
+
+		screen.destroy();
+		passTime(2000);
+		assertEquals(R.drawable.ad_icon1, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 }
