@@ -91,7 +91,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getId() == R.id.btn_rate) {
 
-			uri = Uri.parse("market://details?id="
+			uri = Uri.parse(APP_PREFIX
 					+ getApplicationContext().getPackageName());
 
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -113,7 +113,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 			// i is changed only by the runnable on the main thread, the same thread as clicks, so
 			// it matches the image on screen.
-			uri = Uri.parse("market://details?id="
+			uri = Uri.parse(APP_PREFIX
 					+ packages[i]);
 			
 			 Intent goToMarket = new Intent(Intent.ACTION_VIEW,uri);
