@@ -1,6 +1,7 @@
 package com.brivano.billinfo.free;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -41,8 +42,8 @@ public class Web_Activity extends Activity {
 		
 		wbvBkDetails = (WebView) findViewById(R.id.wbv_about_bk);
 
-		// Colour 0 is fully transparent, so the layout behind shows until the page draws.
-		wbvBkDetails.setBackgroundColor(0);
+		// Transparent, so the layout behind shows until the page draws.
+		wbvBkDetails.setBackgroundColor(Color.TRANSPARENT);
 		Log.e("ssss", ""+val1);
 		// The names must match Select_item's list exactly. An unmatched name loads nothing and
 		// leaves the page blank.
