@@ -83,7 +83,7 @@ public class AppTest {
 		}
 	}
 
-	/** J1, J2: the README's start command; from the LAUNCHER activity to the home screen. */
+	/** The README's start command: from the LAUNCHER activity to the home screen. */
 	@Test
 	public void launcherReachesHome() throws Exception {
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -110,7 +110,7 @@ public class AppTest {
 		assertTrue(((ViewGroup) home.findViewById(R.id.lay_admob_banner)).getChildAt(0) instanceof AdView);
 	}
 
-	/** J3 (and J8's show_hayz): each home button does its own job. */
+	/** Each home button does its own job; show_hayz runs too. */
 	@Test
 	public void homeButtons() throws Exception {
 		MainClass home = home();
@@ -125,7 +125,7 @@ public class AppTest {
 		assertEndsProcess(() -> buttons.getChildAt(2).performClick());
 	}
 
-	/** J4: Back on home opens the quit screen for 100; its RESULT_OK ends the app, a cancel does not. */
+	/** Back on home opens the quit screen for 100; its RESULT_OK ends the app, a cancel does not. */
 	@Test
 	public void backOnHomeAsksBeforeQuitting() throws Exception {
 		MainClass home = home();
@@ -144,7 +144,7 @@ public class AppTest {
 		assertTrue(home.isFinishing());
 	}
 
-	/** J5 (and J8's admob_interstial): every listed name opens a bill page that loads. */
+	/** Every listed name opens a bill page that loads. */
 	@Test
 	public void everyCompanyOpensItsBillPage() throws Exception {
 		Select_item list = open(new Intent(RuntimeEnvironment.getApplication(), Select_item.class));
@@ -160,7 +160,7 @@ public class AppTest {
 		}
 	}
 
-	/** J6 (and J8's admob_interstial): a name loads its own URL in the app's WebView; Back closes it. */
+	/** A name loads its own URL in the app's WebView; Back closes it. */
 	@Test
 	public void billPage() throws Exception {
 		Web_Activity web = open(new Intent(RuntimeEnvironment.getApplication(), Web_Activity.class)
@@ -176,7 +176,7 @@ public class AppTest {
 		assertTrue(web.isFinishing());
 	}
 
-	/** J7: a tap on the image opens the store page of the package shown, through the swaps, which end with the screen. */
+	/** A tap on the image opens the store page of the package shown, through the swaps, which end with the screen. */
 	@Test
 	public void quitScreenImagesAndRate() throws Exception {
 		ActivityController<QuitDialog> screen = Robolectric.buildActivity(QuitDialog.class).setup();
